@@ -39,9 +39,9 @@ public class ExposureState {
 
         dataNumber = (int) RtTables.params[xraySource][xrayDevice][8];
 
-        filmsensitivity = FilmData.filmTable[filmMaker][filmType][0];
-        faekv = FilmData.filmTable[filmMaker][filmType][3];
-        fobark = FilmData.filmTable[filmMaker][filmType][4];
+        filmsensitivity = FilmData.filmData[filmMaker][filmType][0];
+        faekv = FilmData.filmData[filmMaker][filmType][3];
+        fobark = FilmData.filmData[filmMaker][filmType][4];
         // Rescales film sensitivity from the device's reference density (params index 2) to the
         // requested density, using that film's two factors.
         filmsensitivity = filmsensitivity * (density*faekv + fobark)/ (faekv * RtTables.params[xraySource][xrayDevice][2] + fobark);
@@ -106,9 +106,9 @@ public class ExposureState {
         double a2;
         double b2;
 
-        filmsensitivity = FilmData.filmTable[filmMaker][filmType][0];
-        faekv = FilmData.filmTable[filmMaker][filmType][3];
-        fobark = FilmData.filmTable[filmMaker][filmType][4];
+        filmsensitivity = FilmData.filmData[filmMaker][filmType][0];
+        faekv = FilmData.filmData[filmMaker][filmType][3];
+        fobark = FilmData.filmData[filmMaker][filmType][4];
 
         filmsensitivity = filmsensitivity * (faekv*density+fobark)/(faekv*RtTables.params[xraySource][xrayDevice][2] + fobark);
 

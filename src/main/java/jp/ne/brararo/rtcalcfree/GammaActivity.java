@@ -255,12 +255,12 @@ public class GammaActivity extends Activity {
 		}
 		// フィルム種類をspnFilm2から取得
 		Spinner filmSpinner2 = (Spinner) this.findViewById(R.id.spnFilm2);
-		// The spinner position indexes FilmData.table directly. The list order in loadFujiFilms,
+		// The spinner position indexes FilmData.filmData directly. The list order in loadFujiFilms,
 		// loadAgfaFilms and loadKodakFilms must therefore match the table rows.
 		int iFilm = filmSpinner2.getSelectedItemPosition();
 
-		float A = FilmData.table[maker][iFilm][3];
-		float B = FilmData.table[maker][iFilm][4];
+		float A = FilmData.filmData[maker][iFilm][3];
+		float B = FilmData.filmData[maker][iFilm][4];
 		// Density correction relative to density 2.5. At fd = 2.5, Cfm is exactly 1.
 		float Cfm = (fd * A + B) / (A * 2.5f + B);
 
@@ -269,7 +269,7 @@ public class GammaActivity extends Activity {
 		// Se75
 		case R.id.rbSe75:
 
-			filmSpeed = FilmData.table[maker][iFilm][1];
+			filmSpeed = FilmData.filmData[maker][iFilm][1];
 			// 厚さは25.4mm固定
 			thick = 25.4;
 			e = ((((.0000000761) * length * length) - ((.0001105) * length)) + (.10403)) * thick;
@@ -285,7 +285,7 @@ public class GammaActivity extends Activity {
 		// Ir192
 		case R.id.rbIr192:
 
-			filmSpeed = FilmData.table[maker][iFilm][1];
+			filmSpeed = FilmData.filmData[maker][iFilm][1];
 			thick = 25.4;
 
 			if (thick >= 15) {
@@ -305,7 +305,7 @@ public class GammaActivity extends Activity {
 		// Co60
 		case R.id.rbCo60:
 
-			filmSpeed = FilmData.table[maker][iFilm][2];
+			filmSpeed = FilmData.filmData[maker][iFilm][2];
 			thick = 25.4;
 
 			koh = b[2][0];
@@ -433,7 +433,7 @@ public class GammaActivity extends Activity {
 
 		((TextView) findViewById(R.id.txtThickness)).setText(getString(R.string.txtThickness, preThickness));
 
-		FilmData.init();
+		FilmData.fill();
 
 		SharedPreferences pref = this.getPreferences(Activity.MODE_PRIVATE);
 		// Radio selections are saved as view ids. Ir192 and Fuji are the defaults.

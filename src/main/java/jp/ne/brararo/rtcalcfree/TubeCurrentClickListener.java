@@ -20,6 +20,6 @@ class TubeCurrentClickListener implements View.OnClickListener
         int deviceNo = spnXrayDevice.getSelectedItemPosition();
         SeekBar seekBar = (SeekBar)activity.findViewById(R.id.seekmAmp);
         // Resets to the device's column 6 value scaled to tenths, so 4.5 becomes 45.
-        seekBar.setProgress((int)(RtTables.params[XraySelection.source][deviceNo][6] * 10));
+        seekBar.setProgress((int)(RtTables.params[ExposureState.xraySource][deviceNo][6] * 10));
     }
 }

@@ -38,11 +38,11 @@ class TubeCurrentSeekListener implements SeekBar.OnSeekBarChangeListener
         int value = seekBar.getProgress(); //現在のX線管電流
         // On release, clamp to column 6 as the upper limit and column 7 as the lower, both scaled
         // by 10 like the progress.
-        if(value > (int)(RtTables.params[XraySelection.source][deviceNo][6] * 10))
-            seekBar.setProgress((int)(RtTables.params[XraySelection.source][deviceNo][6] * 10));
+        if(value > (int)(RtTables.params[ExposureState.xraySource][deviceNo][6] * 10))
+            seekBar.setProgress((int)(RtTables.params[ExposureState.xraySource][deviceNo][6] * 10));
 
         // Both checks use the value read before the first clamp.
-        if(value < (int)(RtTables.params[XraySelection.source][deviceNo][7] * 10))
-            seekBar.setProgress((int)(RtTables.params[XraySelection.source][deviceNo][7] * 10));
+        if(value < (int)(RtTables.params[ExposureState.xraySource][deviceNo][7] * 10))
+            seekBar.setProgress((int)(RtTables.params[ExposureState.xraySource][deviceNo][7] * 10));
     }
 }

@@ -115,7 +115,7 @@ public class XrayActivity extends Activity {
 	 *	a lista de tipo de filme para definir
 	 */
 	public void loadFujiFilms() {
-		// Spinner position becomes ExposureState.filmType, the index into FilmData.filmTable, so
+		// Spinner position becomes ExposureState.filmType, the index into FilmData.filmData, so
 		// this order must match that table.
 		List<String> list = new ArrayList<String>();
 		list.add("IX100");
@@ -463,7 +463,7 @@ public class XrayActivity extends Activity {
 
 		// The tables must be filled before any list selection or calculation reads them.
 		RtTables.fillTables();
-		FilmData.fillFilmTable();
+		FilmData.fill();
 
 
 		//	Entrada anterior, leitura de estado
