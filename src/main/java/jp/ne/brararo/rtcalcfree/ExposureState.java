@@ -113,13 +113,14 @@ public class ExposureState {
         filmsensitivity = filmsensitivity * (faekv*density+fobark)/(faekv*RtTables.params[xraySource][xrayDevice][2] + fobark);
 
         // Picks two neighbouring rows. It stays on rows 0 and 1 below the lower limit; otherwise
-        // it uses the first row whose kV is at least the voltage, together with the row before it.
+        // it uses the first row whose kV is at least the voltage, together with the row before it,
+        // or the last two rows above the last row's kV.
         if (oo < RtTables.params[xraySource][xrayDevice][5]) {
             xTemp1 = 0;
             xTemp2 = 1;
         } else {
-            xTemp1 = 0;
-            xTemp2 = 1;
+            xTemp1 = dataNumber - 2;
+            xTemp2 = dataNumber - 1;
             for (int i = 1; i < dataNumber; i++) {
                 if (oo <= RtTables.coefficients[xraySource][xrayDevice][i][0]) {
                     xTemp1 = i - 1;

@@ -47,7 +47,7 @@ class XrayDeviceSelectionListener implements AdapterView.OnItemSelectedListener
         if(RtTables.params[ExposureState.xraySource][position][6] <= 6)
             sbriXrayCurrentmA.setMax(60);
         else
-            sbriXrayCurrentmA.setMax((int)RtTables.params[ExposureState.xraySource][position][6] * 10);
+            sbriXrayCurrentmA.setMax((int)(RtTables.params[ExposureState.xraySource][position][6] * 10));
         sbriXrayCurrentmA.setProgress((int)(RtTables.params[ExposureState.xraySource][position][6] * 10));
         // When columns 6 and 7 are equal there is no range to choose, so the bar is disabled.
         if(RtTables.params[ExposureState.xraySource][position][6] == RtTables.params[ExposureState.xraySource][position][7])

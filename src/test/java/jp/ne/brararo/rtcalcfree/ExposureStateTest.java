@@ -37,4 +37,12 @@ public class ExposureStateTest {
 		ExposureState.computeVoltage();
 		assertEquals(200, ExposureState.voltage, 1);
 	}
+
+	@Test
+	public void timeAboveTheLastRowFollowsTheLastTwoRows() {
+		ExposureState.length = 3000;
+		ExposureState.voltage = 350;
+		ExposureState.computeTime();
+		assertEquals(4.4f, ExposureState.exposureTime, 0.01f);
+	}
 }
