@@ -31,29 +31,29 @@ public class ExposureState {
         double t1;
         int i;
         double filmsensitivity;
-        double fobark;
-        double temp;
-        double faekv;
+        double densityOffset;
+        double exposure;
+        double densitySlope;
 
         referenceThickness = 16.4;
 
         dataNumber = (int) RtTables.params[xraySource][xrayDevice][8];
 
         filmsensitivity = FilmData.filmData[filmMaker][filmType][0];
-        faekv = FilmData.filmData[filmMaker][filmType][3];
-        fobark = FilmData.filmData[filmMaker][filmType][4];
+        densitySlope = FilmData.filmData[filmMaker][filmType][3];
+        densityOffset = FilmData.filmData[filmMaker][filmType][4];
         // Rescales film sensitivity from the device's reference density (params index 2) to the
         // requested density, using that film's two factors.
-        filmsensitivity = filmsensitivity * (density*faekv + fobark)/ (faekv * RtTables.params[xraySource][xrayDevice][2] + fobark);
-        // The distance term uses a 2.1 power. Doubling the length divides temp by 2^2.1, about
+        filmsensitivity = filmsensitivity * (density*densitySlope + densityOffset)/ (densitySlope * RtTables.params[xraySource][xrayDevice][2] + densityOffset);
+        // The distance term uses a 2.1 power. Doubling the length divides exposure by 2^2.1, about
         // 4.29.
-        temp = ExposureState.exposureTime * ExposureState.tubeCurrent
+        exposure = ExposureState.exposureTime * ExposureState.tubeCurrent
                 / RtTables.params[xraySource][xrayDevice][1]*Math.pow((RtTables.params[xraySource][xrayDevice][0] / ExposureState.length),2.1)
                 /filmsensitivity;
         for (i = 0; i < dataNumber; i++) {
             // For each row, the thickness at which ln(exposure) = coefficient 1 + coefficient 2 ×
-            // thickness reaches ln(temp). Coefficient 0 is that row's kV.
-            thick[i] = (Math.log(temp) - RtTables.coefficients[xraySource][xrayDevice][i][1] ) / RtTables.coefficients[xraySource][xrayDevice][i][2];
+            // thickness reaches ln(exposure). Coefficient 0 is that row's kV.
+            thick[i] = (Math.log(exposure) - RtTables.coefficients[xraySource][xrayDevice][i][1] ) / RtTables.coefficients[xraySource][xrayDevice][i][2];
             kev[i] = RtTables.coefficients[xraySource][xrayDevice][i][0];
         }
         // If even the last row's thickness is negative, the upper voltage limit is returned.
@@ -83,8 +83,8 @@ public class ExposureState {
     }
 
     static public void computeTime() {
-        double xTemp1;
-        double xTemp2;
+        int lowerRow;
+        int upperRow;
         int dataNumber;
 
         double a;
@@ -94,12 +94,12 @@ public class ExposureState {
 
         referenceThickness = 16.4;
 
-        double factorBark;
+        double distanceFactor;
         double filmsensitivity;
-        double faekv ;
-        double fobark ;
+        double densitySlope ;
+        double densityOffset ;
 
-        double oo = voltage;
+        double kv = voltage;
 
         dataNumber = (int) RtTables.params[xraySource][xrayDevice][8];
 
@@ -107,24 +107,24 @@ public class ExposureState {
         double b2;
 
         filmsensitivity = FilmData.filmData[filmMaker][filmType][0];
-        faekv = FilmData.filmData[filmMaker][filmType][3];
-        fobark = FilmData.filmData[filmMaker][filmType][4];
+        densitySlope = FilmData.filmData[filmMaker][filmType][3];
+        densityOffset = FilmData.filmData[filmMaker][filmType][4];
 
-        filmsensitivity = filmsensitivity * (faekv*density+fobark)/(faekv*RtTables.params[xraySource][xrayDevice][2] + fobark);
+        filmsensitivity = filmsensitivity * (densitySlope*density+densityOffset)/(densitySlope*RtTables.params[xraySource][xrayDevice][2] + densityOffset);
 
         // Picks two neighbouring rows. It stays on rows 0 and 1 below the lower limit; otherwise
         // it uses the first row whose kV is at least the voltage, together with the row before it,
         // or the last two rows above the last row's kV.
-        if (oo < RtTables.params[xraySource][xrayDevice][5]) {
-            xTemp1 = 0;
-            xTemp2 = 1;
+        if (kv < RtTables.params[xraySource][xrayDevice][5]) {
+            lowerRow = 0;
+            upperRow = 1;
         } else {
-            xTemp1 = dataNumber - 2;
-            xTemp2 = dataNumber - 1;
+            lowerRow = dataNumber - 2;
+            upperRow = dataNumber - 1;
             for (int i = 1; i < dataNumber; i++) {
-                if (oo <= RtTables.coefficients[xraySource][xrayDevice][i][0]) {
-                    xTemp1 = i - 1;
-                    xTemp2 = i;
+                if (kv <= RtTables.coefficients[xraySource][xrayDevice][i][0]) {
+                    lowerRow = i - 1;
+                    upperRow = i;
                     break;
                 }
             }
@@ -132,21 +132,21 @@ public class ExposureState {
 
         // b and b2 are each row's exposure at 16.4 mm. c is the slope of ln(exposure) per kV
         // between the two rows.
-        a = Math.exp(RtTables.coefficients[xraySource][xrayDevice][(int) xTemp1][1]);
-        b = a * Math.exp(RtTables.coefficients[xraySource][xrayDevice][(int) xTemp1][2] *referenceThickness);
+        a = Math.exp(RtTables.coefficients[xraySource][xrayDevice][lowerRow][1]);
+        b = a * Math.exp(RtTables.coefficients[xraySource][xrayDevice][lowerRow][2] *referenceThickness);
 
-        a2 = Math.exp( RtTables.coefficients[xraySource][xrayDevice][(int) xTemp2][1]);
-        b2 = a2 *Math.exp(RtTables.coefficients[xraySource][xrayDevice][(int) xTemp2][2] *referenceThickness);
+        a2 = Math.exp( RtTables.coefficients[xraySource][xrayDevice][upperRow][1]);
+        b2 = a2 *Math.exp(RtTables.coefficients[xraySource][xrayDevice][upperRow][2] *referenceThickness);
 
-        c = (Math.log(b2) - Math.log(b))/(RtTables.coefficients[xraySource][xrayDevice][(int) xTemp2][0]-RtTables.coefficients[xraySource][xrayDevice][(int) xTemp1][0]);
+        c = (Math.log(b2) - Math.log(b))/(RtTables.coefficients[xraySource][xrayDevice][upperRow][0]-RtTables.coefficients[xraySource][xrayDevice][lowerRow][0]);
 
         // Log-linear interpolation from the lower row up to the requested voltage.
-        toTime = c * (oo-RtTables.coefficients[xraySource][xrayDevice][(int) xTemp1][0]);
+        toTime = c * (kv-RtTables.coefficients[xraySource][xrayDevice][lowerRow][0]);
 
         // Inverse of the distance term in computeVoltage.
-        factorBark = Math.pow((length/RtTables.params[xraySource][xrayDevice][0]),2.1);
+        distanceFactor = Math.pow((length/RtTables.params[xraySource][xrayDevice][0]),2.1);
 
-        a2 =  factorBark*Math.exp(Math.log(b) + toTime)*filmsensitivity*RtTables.params[xraySource][xrayDevice][1]/ExposureState.tubeCurrent;
+        a2 =  distanceFactor*Math.exp(Math.log(b) + toTime)*filmsensitivity*RtTables.params[xraySource][xrayDevice][1]/ExposureState.tubeCurrent;
 
         // Rounded to one decimal, e.g. 12.34 becomes 12.3.
         exposureTime = (float) (Math.round(a2*10))/10.0f;
