@@ -341,8 +341,7 @@ public class XrayActivity extends Activity {
 		
 		// Leitura tubo atual
 		TextView mAView = (TextView) findViewById(R.id.txtmA);
-		float iTorig = Float.parseFloat(mAView.getText().toString());
-		ExposureState.tubeCurrent = iTorig;
+		ExposureState.tubeCurrent = Float.parseFloat(mAView.getText().toString());
 
 
 		// Fabricante de filme
@@ -373,8 +372,7 @@ public class XrayActivity extends Activity {
 		
 		// Ler a densidade
 		TextView densityView = (TextView) findViewById(R.id.txtDensity2);
-		float density = Float.parseFloat(densityView.getText().toString());
-		ExposureState.density = density;
+		ExposureState.density = Float.parseFloat(densityView.getText().toString());
 
 		// Leitura comprimento
 		EditText text3 = (EditText) findViewById(R.id.editLength);
@@ -384,21 +382,19 @@ public class XrayActivity extends Activity {
 		// this returns.
 		boolean Nullansw = false;
 		if (isEmptyText(editText)) {
-			AlertDialog dlg1 = new AlertDialog.Builder(this)
+			new AlertDialog.Builder(this)
 			.setMessage(R.string.artLength)
 			.setPositiveButton("OK", null)
-			.create();
-			dlg1.show();
+			.create().show();
 			Nullansw = true;
 		} else {
 			// The length is stored in millimetres, e.g. 2 inch × 25.4 gives 50.8.
 			ExposureState.length = Double.parseDouble(editText) * lengthUnitFactor;
 			if (ExposureState.length == 0) {
-				AlertDialog dlg = new AlertDialog.Builder(this)
+				new AlertDialog.Builder(this)
 						.setMessage(R.string.artLengthZero)
 						.setPositiveButton("OK", null)
-						.create();
-				dlg.show();
+						.create().show();
 				Nullansw = true;
 			}
 		}
@@ -439,16 +435,13 @@ public class XrayActivity extends Activity {
 			break;
 		}
 
-		String Iron;
 		thicknessView = (TextView) findViewById(R.id.editThickness);
 		thicknessView.setEnabled(true);
 		thicknessView.setFocusable(true);
 
 		// The reference thickness of 16.4 mm is shown in the chosen unit, rounded to 3 decimals:
 		// 16.4 / 25.4 = 0.64567, shown as 0.646.
-		Iron = String.valueOf(Math.round((16.4 / thicknessUnitFactor) * 1000) / (double) 1000);
-
-		((EditText) findViewById(R.id.editThickness)).setText(Iron)	;
+		((EditText) findViewById(R.id.editThickness)).setText(String.valueOf(Math.round((16.4 / thicknessUnitFactor) * 1000) / 1000.0));
 
 		thicknessView = (TextView) findViewById(R.id.editThickness);
 
@@ -537,7 +530,7 @@ public class XrayActivity extends Activity {
 		SeekBar densitySeek = (SeekBar) findViewById(R.id.seekDensity);
 		densitySeek.setProgress(defaultSeek);
 		// Displayed density is (progress + 5) / 10, e.g. progress 15 gives 2.0.
-		densityView.setText(String.valueOf(((float) defaultSeek+5) /10.0f));
+		densityView.setText(String.valueOf((defaultSeek + 5.0f) / 10.0f));
 
 		// Atual leitura
 		TextView mAView = (TextView) findViewById(R.id.txtmA);
@@ -631,8 +624,8 @@ public class XrayActivity extends Activity {
 		SeekBar densitySeek = (SeekBar) findViewById(R.id.seekDensity);
 		int densitySeekSave = densitySeek.getProgress();
 
-		SharedPreferences spreadsheet = getPreferences(MODE_PRIVATE);
-		SharedPreferences.Editor editor = spreadsheet.edit();
+		SharedPreferences datas = getPreferences(MODE_PRIVATE);
+		SharedPreferences.Editor editor = datas.edit();
 
 		editor.putInt("XRay_sourse", radioSaveValue1);
 		editor.putInt("XRayType", spnSaveValue1);
