@@ -235,9 +235,9 @@ public class GammaActivity extends Activity {
 		int selectedTab = rdoGrp.getCheckedRadioButtonId();
 
 		RadioGroup rdoGrpFilm = (RadioGroup) findViewById(R.id.radioGroup2);
-		int selectedIntGBQ = rdoGrpFilm.getCheckedRadioButtonId();
+		int selectedFilmMaker = rdoGrpFilm.getCheckedRadioButtonId();
 
-		switch (selectedIntGBQ) {
+		switch (selectedFilmMaker) {
 		case R.id.rbFuji2:
 			maker = 0;
 			break;
@@ -417,10 +417,7 @@ public class GammaActivity extends Activity {
 		thicknessView.setFocusable(true);
 
 		// Shows 25.4 mm in the chosen unit, for example 1.0 when inches are selected.
-		double th=25.4/thicknessFactor;
-		String thi=String.valueOf(th);
-		EditText tev2=(EditText) findViewById(R.id.editThickness2);
-		tev2.setText(thi);
+		((EditText) findViewById(R.id.editThickness2)).setText(String.valueOf(25.4 / thicknessFactor));
 
 		thicknessView.setEnabled(false);
 		thicknessView.setFocusable(false);
@@ -487,10 +484,7 @@ public class GammaActivity extends Activity {
 		fdSeekbar.setProgress(seek1);
 
 		// Example: the default progress 20 gives density 2.5, the reference point of Cfm.
-		float fdv = seek1 + 5.0f;
-		fdv = fdv / 10.0f;
-		String fs = String.valueOf(fdv);
-		FilmDensity.setText(fs);
+		FilmDensity.setText(String.valueOf((seek1 + 5.0f) / 10.0f));
 
 		fdSeekbar.setOnSeekBarChangeListener(new DensitySeekListener(this, FilmDensity));
 		FilmDensity.setOnClickListener(new DensityClickListener(this));
